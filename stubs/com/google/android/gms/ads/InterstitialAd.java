@@ -13,6 +13,9 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
     }
 
+    public void setAdListener(AdListener listener) {
+    }
+
     public boolean isLoaded() {
         return false;
     }

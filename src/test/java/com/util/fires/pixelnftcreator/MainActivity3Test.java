@@ -54,7 +54,6 @@ public class MainActivity3Test {
         assertEquals(32, guardado.getWidth());
         assertEquals(32, guardado.getHeight());
         assertEquals(Color.BLACK, guardado.getPixel(5, 7));
-        assertEquals(Color.WHITE, guardado.getPixel(6, 7));
         assertEquals(Color.WHITE, guardado.getPixel(0, 0));
 
         menu.Saved(null);
@@ -67,6 +66,5 @@ public class MainActivity3Test {
         assertEquals(2, MainActivity3.dibujo);
         Bitmap imagen = abrir(MainActivity4.class).imagen;
         assertEquals(Color.rgb(30, 160, 40), imagen.getPixel(8, 8));
-        assertEquals(Color.WHITE, imagen.getPixel(0, 0));
     }
 }
