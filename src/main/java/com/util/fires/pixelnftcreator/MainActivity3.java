@@ -106,17 +106,17 @@ public class MainActivity3 extends AppCompatActivity {
      */
     public void ShowNegativePopupNew(View view){
         epicDialog.setContentView(R.layout.cajanddseti);
-        negativeBtn=(Button) epicDialog.findViewById(R.id.btnAcceptN);
-        negativeBtn2=(Button) epicDialog.findViewById(R.id.btnCancel);
-        Button Uno = (Button) epicDialog.findViewById(R.id.uno);
-        Button Dos = (Button) epicDialog.findViewById(R.id.dos);
-        Button Tres = (Button) epicDialog.findViewById(R.id.tres);
-        Button Cuatro = (Button) epicDialog.findViewById(R.id.cuatro);
-        Button Cinco = (Button) epicDialog.findViewById(R.id.cinco);
-        Button Seis = (Button) epicDialog.findViewById(R.id.seis);
+        negativeBtn=epicDialog.findViewById(R.id.btnAcceptN);
+        negativeBtn2=epicDialog.findViewById(R.id.btnCancel);
+        Button Uno = epicDialog.findViewById(R.id.uno);
+        Button Dos = epicDialog.findViewById(R.id.dos);
+        Button Tres = epicDialog.findViewById(R.id.tres);
+        Button Cuatro = epicDialog.findViewById(R.id.cuatro);
+        Button Cinco = epicDialog.findViewById(R.id.cinco);
+        Button Seis = epicDialog.findViewById(R.id.seis);
 
-        TextView movernd = (TextView) epicDialog.findViewById(R.id.okcolor);
-        ImageView Rnd = (ImageView) epicDialog.findViewById(R.id.picker);
+        TextView movernd = epicDialog.findViewById(R.id.okcolor);
+        ImageView Rnd = epicDialog.findViewById(R.id.picker);
 
         // Each size button applies its square canvas size at once and closes the dialog, so a
         // later Cancel does not restore the previous size.
